@@ -1,0 +1,578 @@
+package app.dispatch
+
+import A9.S_2
+import A9.k_2
+
+import D8.H_2
+
+import G4.o_2
+
+import M1.j
+
+import T.P
+import T.S0_2
+import T.c0_2
+
+import android.app.Dialog
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.E_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.f_2
+import androidx.appcompat.view.menu.g_2
+import androidx.appcompat.view.menu.w_2
+import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.n_2
+
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.billingclient.api.v_2
+import com.appx.core.R
+import com.appx.core.adapter.MaterialAdapter
+import com.appx.core.fragment.ConfirmActionFragment
+import com.appx.core.fragment.FragmentWebViewClient
+import com.appx.core.fragment.MaterialFragment
+import com.appx.core.fragment.MyPurchaseFragment
+import com.appx.core.fragment.TestTermsFragment
+import com.appx.core.model.DoubtsModel
+import com.appx.core.model.MaterialResponse
+import com.appx.core.model.MyPurchaseModel
+import com.appx.core.model.MyPurchaseResponse
+import com.appx.core.model.PurchasedCourseModel
+import com.appx.core.model.TestTermsResponse
+import com.appx.core.utils.AppUtils
+import com.google.common.collect.ImmutableList
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import com.journeyapps.barcodescanner.x_2
+import com.shockwave.pdfium.PdfDocument
+import com.shockwave.pdfium.PdfiumCore
+
+import `j$`.util.Optional
+
+import helper.BillingHelper
+import helper.ConfirmListener
+
+import j4.C_2
+import j4.s_2
+import j4.y_2
+
+import java.io.FileNotFoundException
+import java.lang.reflect.Type
+import java.util.Collections
+import java.util.UUID
+
+import z1.t_2
+
+class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , MenuItemHoverListener , t_2 , g.b_2 , ValueEventListener , A9.f_2 , ConfirmListener , x_2 , f3.g_2 , j4.t_2 , j6.a , k5.b_2 {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var delegate: Any? = null
+
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(delegate: Any?, kind: Int) {
+        this.kind = kind
+        this.delegate = delegate
+    }
+
+    constructor(context: FragmentActivity) {
+        this.kind = 22
+        val dialog = Dialog(context)
+        this.delegate = dialog
+
+        val layout = LinearLayout(context)
+        layout.orientation = LinearLayout.VERTICAL
+        layout.setPadding(40, 40, 40, 40)
+        layout.gravity = Gravity.CENTER
+        layout.setBackgroundColor(Color.parseColor("#80000000")) // Translucent black
+
+        val progressBar = ProgressBar(context)
+        layout.addView(progressBar)
+
+        val textView = TextView(context)
+        textView.text = "Loading..."
+        textView.setTextColor(Color.WHITE)
+        textView.textSize = 16f
+        layout.addView(textView)
+
+        dialog.setContentView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setCancelable(false)
+    }
+
+    constructor(context: Context) {
+        this.kind = 26
+        val helper = M1.m_2(context, false)
+        this.delegate = helper
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            23 -> {
+                this.delegate = HashMap<Any?, Any?>()
+            }
+            else -> {
+                this.delegate = ThreadLocal<Any?>()
+            }
+        }
+    }
+
+    override fun a(i: Int) {
+    }
+
+    override fun b(key: f3.a?): f3.b_2? {
+        return null
+    }
+
+    override fun build(factory: y_2?): s_2 {
+        val instance = C_2.b
+        return j4.c_2(this.delegate as Resources, instance)
+    }
+
+    override fun convert(o: Any?): Any {
+        return Optional.ofNullable((this.delegate as k_2).convert(o as H_2))
+    }
+
+    override fun d(key: f3.a?, bitmap: Bitmap, map: MutableMap<Any?, Any?>?) {
+        val size = W7.H_2.e(bitmap)
+        val cache = this.delegate as B4.k_2
+        cache.j(key, bitmap, map, size)
+    }
+
+    @Throws(FileNotFoundException::class)
+    override fun f(context: Context, core: PdfiumCore, password: String?): PdfDocument {
+        return core.g(context.getContentResolver().openFileDescriptor(this.delegate as Uri, "r"), password)
+    }
+
+    override fun g(): Type {
+        return this.delegate as Type
+    }
+
+    override fun k(call: A9.w_2): Any {
+        val source = A9.h_2(call)
+        call.q(Z4.d_2(source, 1))
+        return source
+    }
+
+    fun emojiLoadedState(): S0_2 {
+        val compat: j = j.a()
+        if (compat.b() == 1) {
+            return S0.j(true)
+        }
+        val loadedState: c0_2 = T.d_2.J(false, P.E)
+        compat.g(O1.d_2(loadedState, this))
+        return loadedState
+    }
+
+    fun logEvent(bundle: Bundle?, name: String?) {
+        (this.delegate as o_2).f(bundle, name)
+    }
+
+    override fun onActivityResult(obj: Any?) {
+        (this.delegate as ProxyBillingActivityV2).zzb(obj as g.a)
+    }
+
+
+    override fun onBillingServiceDisconnected() {
+        H9.a.b()
+        val billingHelper = this.delegate as BillingHelper
+        if (billingHelper.retryCount <= 3 && !billingHelper.billingClient.b()) {
+            billingHelper.retryCount = billingHelper.retryCount + 1
+            billingHelper.startConnection()
+        }
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        val billingHelper = this.delegate as BillingHelper
+        billingHelper.activity.dismissPleaseWaitDialog()
+        val i = billingResult.a
+        val listener = billingHelper.listener
+        if (i == -3) {
+            listener.playBillingMessage("Service Timeout")
+        } else if (i == -1) {
+            listener.playBillingMessage("Service Disconnected")
+        } else if (i != 0) {
+            val message = billingResult.b
+            listener.playBillingMessage(message)
+        } else {
+            val paramsBuilder = u3.b_2(16, false)
+            val productBuilder = S2.e_2(21)
+            productBuilder.A = "course_one"
+            productBuilder.B_2 = "inapp"
+            val productDetailsParams = productBuilder.l()
+            val secondProductBuilder = S2.e_2(21)
+            secondProductBuilder.A = "course_two"
+            secondProductBuilder.B_2 = "inapp"
+            paramsBuilder.u(ImmutableList.of(productDetailsParams, secondProductBuilder.l()))
+            val queryProductDetailsParams = v_2(paramsBuilder)
+            billingHelper.billingClient.d(queryProductDetailsParams, A1.d_2(billingHelper, 3))
+            if (billingHelper.pendingFlow) {
+                billingHelper.resumePendingFlow()
+            }
+            val billingClient = billingHelper.billingClient
+            val purchasesParamsBuilder = u3.c_2(18, false)
+            purchasesParamsBuilder.A = "inapp"
+            billingClient.e(com.android.billingclient.api.g_2(purchasesParamsBuilder), billingHelper)
+        }
+    }
+
+    override fun onCancelled(error: DatabaseError?) {
+        (this.delegate as MutableLiveData<Any?>).setValue(null)
+    }
+
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        (this.delegate as E_2).q(menu)
+    }
+
+    override fun onConfirm() {
+        (this.delegate as ConfirmActionFragment).confirmAction()
+    }
+
+    override fun onDataChange(dataSnapshot: DataSnapshot) {
+        val list: MutableList<Any> = ArrayList()
+        val it: Iterator<DataSnapshot> = (dataSnapshot.c() as Iterable<DataSnapshot>).iterator()
+        while (it.hasNext()) {
+            val child = it.next()
+            val doubtsModel = child.e(DoubtsModel::class.java) as DoubtsModel
+            doubtsModel.setDoubtId(child.b.s())
+            if (doubtsModel.approvalFlag == 0) {
+                list.add(doubtsModel)
+            }
+        }
+        H9.a.b()
+        Collections.reverse(list)
+        (this.delegate as MutableLiveData<Any?>).setValue(list)
+    }
+
+    override fun onFailure(call: A9.c_2?, t: Throwable?) {
+        when (this.kind) {
+            18 -> {
+                val materialFragment = this.delegate as MaterialFragment
+                materialFragment.swipeRefreshLayout.setRefreshing(false)
+                if (materialFragment.statusText != null && materialFragment.getContext() != null) {
+                    materialFragment.statusText.setText(materialFragment.getContext()!!.getResources().getString(R.string.generic_error))
+                    materialFragment.statusText.setVisibility(View.VISIBLE)
+                    materialFragment.loadingView.setVisibility(View.GONE)
+                    materialFragment.recyclerView.setVisibility(View.GONE)
+                }
+            }
+            20 -> {
+                t!!.toString()
+                H9.a.b()
+            }
+            else -> {
+                val termsFragment = this.delegate as TestTermsFragment
+                (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+                (termsFragment.binding.statusText as TextView).setText(AppUtils.getStringResource(R.string.generic_error))
+                (termsFragment.binding.statusText as TextView).setVisibility(View.VISIBLE)
+                (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
+                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
+            }
+        }
+    }
+
+    override fun onItemHoverEnter(menu: MenuBuilder, menuItem: MenuItem) {
+        val popup = this.delegate as g_2
+        popup.F.removeCallbacksAndMessages(null)
+        val list = popup.H
+        val size = list.size
+        var i = 0
+        while (true) {
+            if (i >= size) {
+                i = -1
+                break
+            }
+            if (menu === (list.get(i) as f_2).b) {
+                break
+            }
+            i++
+        }
+        if (i != -1) {
+            val nextIndex: Int = i + 1
+            val next = if (nextIndex < list.size) list.get(nextIndex) as f_2 else null
+            popup.F.postAtTime(Q4.g_2(this, next, menuItem, menu, 2), menu, SystemClock.uptimeMillis() + 200)
+        }
+    }
+
+    override fun onItemHoverExit(menu: MenuBuilder, menuItem: MenuItem) {
+        (this.delegate as g_2).F.removeCallbacksAndMessages(menu)
+    }
+
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        (this.delegate as E_2).K.getCallback()?.onMenuOpened(108, menu)
+        return true
+    }
+
+    override fun onResponse(call: A9.c_2?, response: S_2) {
+        val target = this.delegate
+        when (this.kind) {
+            18 -> {
+                val rawResponse = response.a
+                val successful = rawResponse.d()
+                val materialFragment = target as MaterialFragment
+                if (successful) {
+                    val materialResponse = response.b as MaterialResponse
+                    if (materialResponse.getData() != null) {
+                        materialFragment.materials = materialResponse.getData()
+                        val materialAdapter =
+                            MaterialAdapter(materialFragment.getActivity(), materialFragment.materials, false, null, materialFragment)
+                        materialFragment.adapter = materialAdapter
+                        materialFragment.recyclerView.setAdapter(materialAdapter)
+                        materialFragment.adapter.notifyDataSetChanged()
+                        materialFragment.statusText.setVisibility(View.GONE)
+                        materialFragment.loadingView.setVisibility(View.GONE)
+                        materialFragment.recyclerView.setVisibility(View.VISIBLE)
+                        if (materialFragment.materials.isEmpty()) {
+                            materialFragment.emptyView.setVisibility(View.VISIBLE)
+                        }
+                    } else {
+                        materialFragment.statusText.setText(materialFragment.getContext()!!.getResources().getString(R.string.empty_record))
+                        materialFragment.statusText.setVisibility(View.VISIBLE)
+                        materialFragment.loadingView.setVisibility(View.GONE)
+                        materialFragment.recyclerView.setVisibility(View.GONE)
+                    }
+                } else if (401 == rawResponse.C) {
+                    materialFragment.logout()
+                } else {
+                    materialFragment.statusText.setText(materialFragment.getContext()!!.getResources().getString(R.string.generic_error_getting_subject))
+                    materialFragment.statusText.setVisibility(View.VISIBLE)
+                    materialFragment.loadingView.setVisibility(View.GONE)
+                    materialFragment.recyclerView.setVisibility(View.GONE)
+                }
+                materialFragment.swipeRefreshLayout.setRefreshing(false)
+            }
+            20 -> {
+                val rawResponse = response.a
+                val successful = rawResponse.d()
+                val purchaseFragment = target as MyPurchaseFragment
+                if (successful) {
+                    if (response.b != null) {
+                        val myPurchaseResponse = response.b as MyPurchaseResponse
+                        if (myPurchaseResponse.getData().size > 0) {
+                            myPurchaseResponse.getData().size
+                            H9.a.b()
+                            purchaseFragment.binding.noDataLayout.setVisibility(View.GONE)
+                            purchaseFragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                            val data: List<MyPurchaseModel> = myPurchaseResponse.getData()
+                            val arrayList = ArrayList<MyPurchaseModel>()
+                            data.size
+                            H9.a.b()
+                            val it = data.iterator()
+                            while (it.hasNext()) {
+                                val myPurchaseModel = it.next()
+                                var myPurchaseModel2: MyPurchaseModel? = null
+                                var i: Int = -1
+                                for (index in 0 until arrayList.size) {
+                                    val myPurchaseModel3 = arrayList.get(index)
+                                    if (myPurchaseModel3.itemid.equals(myPurchaseModel.itemid) && myPurchaseModel3.itemtypeid.equals(myPurchaseModel.itemtypeid)) {
+                                        i = index
+                                        myPurchaseModel2 = myPurchaseModel3
+                                    }
+                                }
+                                if (myPurchaseModel2 != null && "1" == myPurchaseModel.itemtypeid && arrayList.get(i).course.size > 0) {
+                                    (arrayList.get(i).course.get(0) as PurchasedCourseModel).setExtendedValidityPrice("-1")
+                                }
+                                arrayList.add(myPurchaseModel)
+                            }
+                            purchaseFragment.purchases = arrayList
+                            val purchaseAdapter = purchaseFragment.adapter
+                            purchaseAdapter.items = arrayList
+                            purchaseFragment.binding.recyclerView.setAdapter(purchaseAdapter)
+                            purchaseFragment.adapter.notifyDataSetChanged()
+                            return
+                        }
+                    }
+                }
+                if (401 == rawResponse.C) {
+                    val context = purchaseFragment.activityContext
+                    Toast.makeText(context, context.getResources().getString(R.string.authentication_failed), 0).show()
+                    purchaseFragment.logout()
+                } else {
+                    purchaseFragment.binding.noDataLayout.setVisibility(View.VISIBLE)
+                    purchaseFragment.binding.recyclerView.setVisibility(View.GONE)
+                }
+            }
+            else -> {
+                H9.a.b()
+                val rawResponse = response.a
+                val successful = rawResponse.d()
+                val termsFragment = target as TestTermsFragment
+                if (successful) {
+                    val testTermsResponse = response.b as TestTermsResponse
+                    if (testTermsResponse.getData() != null) {
+                        testTermsResponse.toString()
+                        H9.a.b()
+                        (termsFragment.binding.webView as WebView).getSettings().setJavaScriptEnabled(true)
+                        (termsFragment.binding.webView as WebView).setWebChromeClient(WebChromeClient())
+                        (termsFragment.binding.webView as WebView).getSettings().setDomStorageEnabled(true)
+                        (termsFragment.binding.webView as WebView).getSettings().setLoadWithOverviewMode(true)
+                        (termsFragment.binding.webView as WebView).getSettings().setUseWideViewPort(true)
+                        (termsFragment.binding.webView as WebView).getSettings().setCacheMode(1)
+                        (termsFragment.binding.webView as WebView).setWebViewClient(FragmentWebViewClient(response, 0))
+                        (termsFragment.binding.webView as WebView).loadUrl(testTermsResponse.getData().getTermsUrl())
+                        (termsFragment.binding.statusText as TextView).setVisibility(View.GONE)
+                        (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
+                        (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.VISIBLE)
+                    } else {
+                        (termsFragment.binding.statusText as TextView).setText(AppUtils.getStringResource(R.string.empty_record))
+                        (termsFragment.binding.statusText as TextView).setVisibility(View.VISIBLE)
+                        (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
+                        (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
+                    }
+                } else if (401 == rawResponse.C) {
+                    Toast.makeText(
+                        termsFragment.activityContext,
+                        AppUtils.getStringResource(R.string.authentication_failed),
+                        0
+                    ).show()
+                    termsFragment.logout()
+                } else {
+                    (termsFragment.binding.statusText as TextView).setText(AppUtils.getStringResource(R.string.generic_error_getting_subject))
+                    (termsFragment.binding.statusText as TextView).setVisibility(View.VISIBLE)
+                    (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
+                    (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
+                }
+                (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+            }
+        }
+    }
+
+    override fun perform(view: View, arguments: z1.l_2?): Boolean {
+        val item = (view as ViewPager2).getCurrentItem() - 1
+        val pager = (this.delegate as n_2).d
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItemInternal(item, true)
+        }
+        return true
+    }
+
+
+    companion object {
+
+        @JvmStatic
+        fun pauseAll() {
+            val trees = H9.a.a
+            for (tree in trees) {
+                pauseAll()
+            }
+        }
+
+        @JvmStatic
+        fun resumeAll() {
+            val trees = H9.a.a
+            for (tree in trees) {
+                resumeAll()
+            }
+        }
+
+        @JvmStatic
+        fun stopAll() {
+            val trees = H9.a.a
+            for (tree in trees) {
+                stopAll()
+            }
+        }
+
+        @JvmStatic
+        fun startAll() {
+            val trees = H9.a.a
+            for (tree in trees) {
+                startAll()
+            }
+        }
+
+        @JvmStatic
+        fun destroyAll() {
+            val trees = H9.a.a
+            for (tree in trees) {
+                destroyAll()
+            }
+        }
+
+        // Reads the stored anonymous device id, creating and persisting one on first use.
+        @JvmStatic
+        fun getAnonymousDeviceId(context: Context): String? {
+            if (!X4.a.a_4.contains(o_2::class.java)) {
+                try {
+                    if (o_2.e == null) {
+                        val lock = o_2.d
+                        synchronized(lock) {
+                            if (o_2.e == null) {
+                                val preferenceName = "com.facebook.sdk.appEventPreferences"
+                                o_2.e = context.getSharedPreferences(preferenceName, 0)
+                                    .getString("anonymousAppDeviceGUID", null)
+                                if (o_2.e == null) {
+                                    o_2.e = "XZ" + UUID.randomUUID().toString()
+                                    context.getSharedPreferences(preferenceName, 0).edit()
+                                        .putString("anonymousAppDeviceGUID", o_2.e)
+                                        .apply()
+                                }
+                            }
+                        }
+                    }
+                    return o_2.e
+                } catch (th: Throwable) {
+                    X4.a.a(th, o_2::class.java)
+                    return null
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun refreshAll() {
+            val trees = H9.a.a
+            for (tree in trees) {
+                refreshAll()
+            }
+        }
+
+        @JvmStatic
+        fun forContext(context: Context): CallbackDispatcher {
+            val dispatcher = CallbackDispatcher(4, false)
+            dispatcher.delegate = o_2(context, null)
+            return dispatcher
+        }
+
+        @JvmStatic
+        fun flushAll() {
+            val trees = H9.a.a
+            for (tree in trees) {
+                flushAll()
+            }
+        }
+    }
+
+
+}
