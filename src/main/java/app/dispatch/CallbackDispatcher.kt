@@ -74,7 +74,7 @@ import com.shockwave.pdfium.PdfiumCore
 
 import `j$`.util.Optional
 
-import helper.BillingHelper
+import app.purchase.BillingManager
 import helper.ConfirmListener
 
 import j4.C_2
@@ -172,7 +172,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
 
     @Throws(FileNotFoundException::class)
     override fun f(context: Context, core: PdfiumCore, password: String?): PdfDocument {
-        return core.g(context.getContentResolver().openFileDescriptor(this.delegate as Uri, "r"), password)
+        return core.newDocument(context.getContentResolver().openFileDescriptor(this.delegate as Uri, "r"), password)
     }
 
     override fun g(): Type {
@@ -188,7 +188,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
     fun emojiLoadedState(): S0_2 {
         val compat: j = j.a()
         if (compat.b() == 1) {
-            return S0.j(true)
+            return S0_2.j(true)
         }
         val loadedState: c0_2 = T.d_2.J(false, P.E)
         compat.g(O1.d_2(loadedState, this))
@@ -206,16 +206,16 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
 
     override fun onBillingServiceDisconnected() {
         H9.a.b()
-        val billingHelper = this.delegate as BillingHelper
-        if (billingHelper.retryCount <= 3 && !billingHelper.billingClient.b()) {
+        val billingHelper = this.delegate as BillingManager
+        if (billingHelper.retryCount <= 3 && !billingHelper.bc.b()) {
             billingHelper.retryCount = billingHelper.retryCount + 1
             billingHelper.startConnection()
         }
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        val billingHelper = this.delegate as BillingHelper
-        billingHelper.activity.dismissPleaseWaitDialog()
+        val billingHelper = this.delegate as BillingManager
+        billingHelper.activityCompat.dismissPleaseWaitDialog()
         val i = billingResult.a
         val listener = billingHelper.listener
         if (i == -3) {
@@ -236,11 +236,11 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
             secondProductBuilder.B_2 = "inapp"
             paramsBuilder.u(ImmutableList.of(productDetailsParams, secondProductBuilder.l()))
             val queryProductDetailsParams = v_2(paramsBuilder)
-            billingHelper.billingClient.d(queryProductDetailsParams, A1.d_2(billingHelper, 3))
-            if (billingHelper.pendingFlow) {
-                billingHelper.resumePendingFlow()
+            billingHelper.bc.d(queryProductDetailsParams, A1.d_2(billingHelper, 3))
+            if (billingHelper.retryPending) {
+                billingHelper.launchSubscriptionUpdate()
             }
-            val billingClient = billingHelper.billingClient
+            val billingClient = billingHelper.bc
             val purchasesParamsBuilder = u3.c_2(18, false)
             purchasesParamsBuilder.A = "inapp"
             billingClient.e(com.android.billingclient.api.g_2(purchasesParamsBuilder), billingHelper)
@@ -472,7 +472,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         val item = (view as ViewPager2).getCurrentItem() - 1
         val pager = (this.delegate as n_2).d
         if (pager.isUserInputEnabled()) {
-            pager.setCurrentItemInternal(item, true)
+            pager.setCurrentItem(item, true)
         }
         return true
     }

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.callback.CourseActionCallbacks
 import app.databinding.DialogTelegramShareBinding
-import app.view.ViewFinder
 import com.appx.core.activity.CustomAppCompatActivity
 import com.appx.core.model.CourseModel
 import com.appx.core.model.TelegramShare
@@ -46,7 +45,7 @@ class TelegramShareDialog(
         // Looks up a child view that the layout must contain
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            ViewFinder.find(id, view) as T?
+            O4.d_2.j(id, view) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Each lookup throws NullPointerException naming the resource if the layout lacks that
@@ -105,8 +104,9 @@ class TelegramShareDialog(
 
             else -> {
                 setCancelable(true)
-                // A null or any other status code dismisses the dialog right after creation.
-                dismiss()
+                // A null or any other status code dismisses the dialog right after creation; posted,
+                // since show() marks the dialog showing only after onCreate.
+                Handler(Looper.getMainLooper()).post { dismiss() }
             }
         }
     }

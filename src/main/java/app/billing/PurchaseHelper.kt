@@ -1,0 +1,17 @@
+package app.billing
+
+import android.util.Log
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeResponseListener
+
+/** Reports the result of each consume. */
+class PurchaseHelper(val kind: Int) : ConsumeResponseListener {
+    override fun onConsumeResponse(br: BillingResult, purchaseToken: String) = report(br, purchaseToken)
+
+    companion object {
+        @JvmStatic
+        fun report(result: BillingResult, token: String?) {
+            Log.i("PurchaseHelper", "consume of $token: ${result.a} ${result.b}")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback
+
+interface PurchaseListener {
+    fun playBillingMessage(message: String?)
+
+    fun playBillingPaymentStatus(status: Boolean, message: String?)
+}

@@ -1,0 +1,5 @@
+package app.model
+
+class ConsumeRequest {
+    var purchaseToken: String? = null
+}

@@ -1,0 +1,39 @@
+package com.appx.core.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.appx.core.activity.CustomAppCompatActivity;
+import com.appx.core.api.ApiService;
+
+import A9.w_2;
+import app.databinding.FragmentTestTermsBinding;
+import app.dispatch.CallbackDispatcher;
+
+/** The test terms page, loaded by CallbackDispatcher's default kind. */
+public class TestTermsFragment extends Fragment {
+  public FragmentTestTermsBinding binding;
+  public FragmentActivity activityContext;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    activityContext = requireActivity();
+    binding = FragmentTestTermsBinding.inflate(inflater, container);
+    binding.swipeRefreshLayout.setOnRefreshListener(this::load);
+    load();
+    return binding.getRoot();
+  }
+
+  private void load() {
+    new w_2(ApiService.get().getTestTerms()).q(new CallbackDispatcher(this, 0));
+  }
+
+  public void logout() {
+    ((CustomAppCompatActivity) requireActivity()).logout();
+  }
+}

@@ -1,0 +1,5 @@
+package com.appx.core.model;
+
+public class TelegramShare {
+  public String inviteLink;
+}

@@ -1,0 +1,5 @@
+package com.appx.core.model;
+
+public enum TestUiTypes {
+  DEFAULT, CTET, KVS, GATE, GPSC, RSSMSB, RRB
+}
