@@ -357,7 +357,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
                             materialFragment.emptyView.setVisibility(View.VISIBLE)
                         }
                     } else {
-                        materialFragment.statusText.setText(materialFragment.getContext()!!.getResources().getString(R.string.empty_record))
+                        materialFragment.statusText.setText(AppUtils.getStringResource(R.string.empty_record))
                         materialFragment.statusText.setVisibility(View.VISIBLE)
                         materialFragment.loadingView.setVisibility(View.GONE)
                         materialFragment.recyclerView.setVisibility(View.GONE)
@@ -365,7 +365,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
                 } else if (401 == rawResponse.C) {
                     materialFragment.logout()
                 } else {
-                    materialFragment.statusText.setText(materialFragment.getContext()!!.getResources().getString(R.string.generic_error_getting_subject))
+                    materialFragment.statusText.setText(AppUtils.getStringResource(R.string.generic_error_getting_subject))
                     materialFragment.statusText.setVisibility(View.VISIBLE)
                     materialFragment.loadingView.setVisibility(View.GONE)
                     materialFragment.recyclerView.setVisibility(View.GONE)
@@ -484,7 +484,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         fun pauseAll() {
             val trees = H9.a.a
             for (tree in trees) {
-                pauseAll()
+                tree.pauseAll()
             }
         }
 
@@ -492,7 +492,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         fun resumeAll() {
             val trees = H9.a.a
             for (tree in trees) {
-                resumeAll()
+                tree.resumeAll()
             }
         }
 
@@ -500,7 +500,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         fun stopAll() {
             val trees = H9.a.a
             for (tree in trees) {
-                stopAll()
+                tree.stopAll()
             }
         }
 
@@ -508,7 +508,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         fun startAll() {
             val trees = H9.a.a
             for (tree in trees) {
-                startAll()
+                tree.startAll()
             }
         }
 
@@ -516,7 +516,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         fun destroyAll() {
             val trees = H9.a.a
             for (tree in trees) {
-                destroyAll()
+                tree.destroyAll()
             }
         }
 
@@ -554,7 +554,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         fun refreshAll() {
             val trees = H9.a.a
             for (tree in trees) {
-                refreshAll()
+                tree.refreshAll()
             }
         }
 
@@ -569,7 +569,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         fun flushAll() {
             val trees = H9.a.a
             for (tree in trees) {
-                flushAll()
+                tree.flushAll()
             }
         }
     }

@@ -76,8 +76,8 @@ class TelegramShareDialog(
         setCancelable(false)
         when {
             statusCode != null && 200 == statusCode -> {
-                // With status 200 but no invite link nothing here runs, so the dialog keeps its
-                // inflated visibility and stays non-cancelable.
+                // With status 200 but no invite link the dialog keeps its inflated visibility and
+                // only becomes cancelable.
                 share?.inviteLink?.let { link ->
                     binding.progressLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.GONE
@@ -91,7 +91,7 @@ class TelegramShareDialog(
                         binding.retryLayout.visibility = View.GONE
                         setCancelable(true)
                     }, 3000L)
-                }
+                } ?: setCancelable(true)
             }
 
             statusCode != null && 404 == statusCode -> {

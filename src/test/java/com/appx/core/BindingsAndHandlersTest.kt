@@ -161,4 +161,27 @@ class BindingsAndHandlersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(proxy).resultCode)
         assertTrue(proxy.isFinishing)
     }
+
+    @Test
+    fun companionHandsEachCallToThePlantedTrees() {
+        val calls = mutableListOf<String>()
+        val tree = object : H9.b() {
+            override fun pauseAll() { calls += "pause" }
+            override fun resumeAll() { calls += "resume" }
+            override fun stopAll() { calls += "stop" }
+            override fun startAll() { calls += "start" }
+            override fun destroyAll() { calls += "destroy" }
+            override fun refreshAll() { calls += "refresh" }
+            override fun flushAll() { calls += "flush" }
+        }
+        H9.a.a += tree
+        try {
+            CallbackDispatcher.pauseAll(); CallbackDispatcher.resumeAll(); CallbackDispatcher.stopAll()
+            CallbackDispatcher.startAll(); CallbackDispatcher.destroyAll(); CallbackDispatcher.refreshAll()
+            CallbackDispatcher.flushAll()
+        } finally {
+            H9.a.a -= tree
+        }
+        assertEquals(listOf("pause", "resume", "stop", "start", "destroy", "refresh", "flush"), calls)
+    }
 }

@@ -93,6 +93,11 @@ class ScreensTest {
         assertEquals(activity.getString(R.string.generic_error), materials.statusText.text)
         answer(materials, 18, 401)
         assertTrue(activity.isFinishing)
+        activity.supportFragmentManager.beginTransaction().remove(materials).commitNow()
+        answer(materials, 18, 200, MaterialResponse())
+        answer(materials, 18, 401)
+        answer(materials, 18, 500)
+        assertEquals(activity.getString(R.string.generic_error_getting_subject), materials.statusText.text)
     }
 
     @Test

@@ -62,6 +62,8 @@ class TelegramShareDialogTest {
         val others = listOf(show(500), show(null))
         looper.idle()
         others.forEach { assertFalse(it.isShowing) }
+        val noLink = show(200, null).apply { onBackPressed() }
+        assertFalse(noLink.isShowing)
     }
 
     @Test

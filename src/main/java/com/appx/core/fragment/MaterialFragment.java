@@ -52,6 +52,7 @@ public class MaterialFragment extends Fragment {
   }
 
   public void logout() {
-    ((CustomAppCompatActivity) requireActivity()).logout();
+    CustomAppCompatActivity activity = (CustomAppCompatActivity) getActivity();
+    if (activity != null) activity.logout();
   }
 }

@@ -47,6 +47,6 @@ public class MyPurchaseFragment extends Fragment {
   }
 
   public void logout() {
-    ((CustomAppCompatActivity) requireActivity()).logout();
+    ((CustomAppCompatActivity) activityContext).logout();
   }
 }

@@ -34,6 +34,6 @@ public class TestTermsFragment extends Fragment {
   }
 
   public void logout() {
-    ((CustomAppCompatActivity) requireActivity()).logout();
+    ((CustomAppCompatActivity) activityContext).logout();
   }
 }
