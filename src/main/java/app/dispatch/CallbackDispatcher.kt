@@ -1,10 +1,5 @@
 package app.dispatch
 
-import A9.S_2
-import A9.k_2
-
-import D8.H_2
-
 import G4.o_2
 
 import M1.j
@@ -33,13 +28,16 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.E_2
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.f_2
 import androidx.appcompat.view.menu.g_2
-import androidx.appcompat.view.menu.w_2
 import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -72,8 +70,6 @@ import com.journeyapps.barcodescanner.x_2
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 
-import `j$`.util.Optional
-
 import app.purchase.BillingManager
 import helper.ConfirmListener
 
@@ -84,11 +80,18 @@ import j4.y_2
 import java.io.FileNotFoundException
 import java.lang.reflect.Type
 import java.util.Collections
+import java.util.Optional
 import java.util.UUID
 
-import z1.t_2
+import okhttp3.ResponseBody
 
-class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , MenuItemHoverListener , t_2 , g.b_2 , ValueEventListener , A9.f_2 , ConfirmListener , x_2 , f3.g_2 , j4.t_2 , j6.a , k5.b_2 {
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Converter
+import retrofit2.Response
+
+class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any> , BillingClientStateListener , MenuPresenter.Callback , MenuItemHoverListener , AccessibilityViewCommand , ActivityResultCallback<ActivityResult> , ValueEventListener , Callback<Any?> , ConfirmListener , x_2 , f3.g_2 , j4.t_2 , j6.a , k5.b_2 {
 
     @JvmField
     val kind: Int
@@ -160,8 +163,8 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         return j4.c_2(this.delegate as Resources, instance)
     }
 
-    override fun convert(o: Any?): Any {
-        return Optional.ofNullable((this.delegate as k_2).convert(o as H_2))
+    override fun convert(o: ResponseBody): Any {
+        return Optional.ofNullable((this.delegate as Converter<ResponseBody, Any?>).convert(o))
     }
 
     override fun d(key: f3.a?, bitmap: Bitmap, map: MutableMap<Any?, Any?>?) {
@@ -175,13 +178,13 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         return core.newDocument(context.getContentResolver().openFileDescriptor(this.delegate as Uri, "r"), password)
     }
 
-    override fun g(): Type {
+    override fun responseType(): Type {
         return this.delegate as Type
     }
 
-    override fun k(call: A9.w_2): Any {
+    override fun adapt(call: Call<Any?>): Any {
         val source = A9.h_2(call)
-        call.q(Z4.d_2(source, 1))
+        call.enqueue(Z4.d_2(source, 1))
         return source
     }
 
@@ -199,8 +202,8 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         (this.delegate as o_2).f(bundle, name)
     }
 
-    override fun onActivityResult(obj: Any?) {
-        (this.delegate as ProxyBillingActivityV2).zzb(obj as g.a)
+    override fun onActivityResult(obj: ActivityResult) {
+        (this.delegate as ProxyBillingActivityV2).zzb(obj)
     }
 
 
@@ -275,7 +278,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         (this.delegate as MutableLiveData<Any?>).setValue(list)
     }
 
-    override fun onFailure(call: A9.c_2?, t: Throwable?) {
+    override fun onFailure(call: Call<Any?>?, t: Throwable?) {
         when (this.kind) {
             18 -> {
                 val materialFragment = this.delegate as MaterialFragment
@@ -334,15 +337,15 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         return true
     }
 
-    override fun onResponse(call: A9.c_2?, response: S_2) {
+    override fun onResponse(call: Call<Any?>?, response: Response<Any?>) {
         val target = this.delegate
         when (this.kind) {
             18 -> {
-                val rawResponse = response.a
-                val successful = rawResponse.d()
+                val rawResponse = response.raw()
+                val successful = rawResponse.isSuccessful
                 val materialFragment = target as MaterialFragment
                 if (successful) {
-                    val materialResponse = response.b as MaterialResponse
+                    val materialResponse = response.body() as MaterialResponse
                     if (materialResponse.getData() != null) {
                         materialFragment.materials = materialResponse.getData()
                         val materialAdapter =
@@ -362,7 +365,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
                         materialFragment.loadingView.setVisibility(View.GONE)
                         materialFragment.recyclerView.setVisibility(View.GONE)
                     }
-                } else if (401 == rawResponse.C) {
+                } else if (401 == rawResponse.code) {
                     materialFragment.logout()
                 } else {
                     materialFragment.statusText.setText(AppUtils.getStringResource(R.string.generic_error_getting_subject))
@@ -373,12 +376,12 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
                 materialFragment.swipeRefreshLayout.setRefreshing(false)
             }
             20 -> {
-                val rawResponse = response.a
-                val successful = rawResponse.d()
+                val rawResponse = response.raw()
+                val successful = rawResponse.isSuccessful
                 val purchaseFragment = target as MyPurchaseFragment
                 if (successful) {
-                    if (response.b != null) {
-                        val myPurchaseResponse = response.b as MyPurchaseResponse
+                    if (response.body() != null) {
+                        val myPurchaseResponse = response.body() as MyPurchaseResponse
                         if (myPurchaseResponse.getData().size > 0) {
                             myPurchaseResponse.getData().size
                             H9.a.b()
@@ -414,7 +417,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
                         }
                     }
                 }
-                if (401 == rawResponse.C) {
+                if (401 == rawResponse.code) {
                     val context = purchaseFragment.activityContext
                     Toast.makeText(context, context.getResources().getString(R.string.authentication_failed), 0).show()
                     purchaseFragment.logout()
@@ -425,11 +428,11 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
             }
             else -> {
                 H9.a.b()
-                val rawResponse = response.a
-                val successful = rawResponse.d()
+                val rawResponse = response.raw()
+                val successful = rawResponse.isSuccessful
                 val termsFragment = target as TestTermsFragment
                 if (successful) {
-                    val testTermsResponse = response.b as TestTermsResponse
+                    val testTermsResponse = response.body() as TestTermsResponse
                     if (testTermsResponse.getData() != null) {
                         testTermsResponse.toString()
                         H9.a.b()
@@ -450,7 +453,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
                         (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
                         (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
                     }
-                } else if (401 == rawResponse.C) {
+                } else if (401 == rawResponse.code) {
                     Toast.makeText(
                         termsFragment.activityContext,
                         AppUtils.getStringResource(R.string.authentication_failed),
@@ -468,7 +471,7 @@ class CallbackDispatcher : A9.e_2 , k_2 , BillingClientStateListener , w_2 , Men
         }
     }
 
-    override fun perform(view: View, arguments: z1.l_2?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val item = (view as ViewPager2).getCurrentItem() - 1
         val pager = (this.delegate as n_2).d
         if (pager.isUserInputEnabled()) {

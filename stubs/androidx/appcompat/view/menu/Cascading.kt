@@ -4,8 +4,6 @@ package androidx.appcompat.view.menu
 import android.os.Handler
 import android.os.Looper
 
-typealias w_2 = MenuPresenter.Callback
-
 class f_2(@JvmField val b: MenuBuilder)
 
 class g_2 {

@@ -1,7 +1,5 @@
 package com.appx.core
 
-import A9.k_2
-import D8.H_2
 import android.app.Activity
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -30,6 +28,7 @@ import app.dispatch.CallbackDispatcher
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.appx.core.api.ApiService
 import com.appx.core.model.TestTermsResponse
+import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -43,6 +42,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Call
+import retrofit2.Converter
+import retrofit2.Response
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.Future
@@ -133,15 +135,15 @@ class BindingsAndHandlersTest {
 
     @Test
     fun retrofitPiecesWrapTheDelegates() {
-        val text = k_2 { (it as H_2).string() }
-        assertEquals("hi", (CallbackDispatcher(text, 0).convert("hi".toResponseBody()) as `j$`.util.Optional<*>).get())
-        assertSame(String::class.java, CallbackDispatcher(String::class.java, 0).g())
+        val text = Converter<ResponseBody, Any?> { it.string() }
+        assertEquals("hi", (CallbackDispatcher(text, 0).convert("hi".toResponseBody()) as java.util.Optional<*>).get())
+        assertSame(String::class.java, CallbackDispatcher(String::class.java, 0).responseType())
 
         val server = apiServer()
         server.enqueue(MockResponse().setBody("""{"data":{"termsUrl":"u"}}"""))
-        val future = CallbackDispatcher(0).k(A9.w_2(ApiService.get().getTestTerms())) as Future<*>
+        val future = CallbackDispatcher(0).adapt(ApiService.get().getTestTerms() as Call<Any?>) as Future<*>
         waitFor { future.isDone }
-        assertEquals("u", ((future.get() as A9.S_2).b as TestTermsResponse).data.termsUrl)
+        assertEquals("u", ((future.get() as Response<*>).body() as TestTermsResponse).data.termsUrl)
         server.shutdown()
     }
 

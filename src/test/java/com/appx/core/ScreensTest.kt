@@ -1,6 +1,5 @@
 package com.appx.core
 
-import A9.S_2
 import android.os.Looper
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,6 +13,7 @@ import com.appx.core.model.MaterialResponse
 import com.appx.core.model.MyPurchaseResponse
 import com.appx.core.model.TestTermsResponse
 import com.google.gson.Gson
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Response
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +55,8 @@ class ScreensTest {
     private fun <T> parse(json: String, type: Class<T>) = Gson().fromJson(json, type)
 
     private fun answer(fragment: Any, kind: Int, code: Int, body: Any? = null) =
-        CallbackDispatcher(fragment, kind).onResponse(null, S_2(S_2.Raw(code), body))
+        CallbackDispatcher(fragment, kind).onResponse(
+            null, if (code < 300) Response.success(code, body) else Response.error(code, "".toResponseBody()))
 
     @Test
     fun eachTabShowsItsData() {

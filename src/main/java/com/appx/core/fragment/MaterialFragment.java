@@ -20,8 +20,8 @@ import com.appx.core.model.MaterialModel;
 
 import java.util.List;
 
-import A9.w_2;
 import app.dispatch.CallbackDispatcher;
+import retrofit2.Call;
 
 /** The study materials list, filled by CallbackDispatcher kind 18. */
 public class MaterialFragment extends Fragment {
@@ -48,7 +48,7 @@ public class MaterialFragment extends Fragment {
   }
 
   private void load() {
-    new w_2(ApiService.get().getMaterials()).q(new CallbackDispatcher(this, 18));
+    ((Call) ApiService.get().getMaterials()).enqueue(new CallbackDispatcher(this, 18));
   }
 
   public void logout() {

@@ -17,9 +17,9 @@ import com.appx.core.model.MyPurchaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import A9.w_2;
 import app.databinding.FragmentMyPurchaseBinding;
 import app.dispatch.CallbackDispatcher;
+import retrofit2.Call;
 
 /** The user's purchases, filled by CallbackDispatcher kind 20. */
 public class MyPurchaseFragment extends Fragment {
@@ -43,7 +43,7 @@ public class MyPurchaseFragment extends Fragment {
   }
 
   private void load() {
-    new w_2(ApiService.get().getMyPurchases()).q(new CallbackDispatcher(this, 20));
+    ((Call) ApiService.get().getMyPurchases()).enqueue(new CallbackDispatcher(this, 20));
   }
 
   public void logout() {

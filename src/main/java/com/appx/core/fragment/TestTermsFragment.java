@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.api.ApiService;
 
-import A9.w_2;
 import app.databinding.FragmentTestTermsBinding;
 import app.dispatch.CallbackDispatcher;
+import retrofit2.Call;
 
 /** The test terms page, loaded by CallbackDispatcher's default kind. */
 public class TestTermsFragment extends Fragment {
@@ -30,7 +30,7 @@ public class TestTermsFragment extends Fragment {
   }
 
   private void load() {
-    new w_2(ApiService.get().getTestTerms()).q(new CallbackDispatcher(this, 0));
+    ((Call) ApiService.get().getTestTerms()).enqueue(new CallbackDispatcher(this, 0));
   }
 
   public void logout() {

@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModel;
 import com.appx.core.api.ApiService;
 import com.appx.core.model.TelegramShare;
 
-import A9.S_2;
-import A9.c_2;
-import A9.f_2;
-import A9.w_2;
 import app.callback.CourseActionCallbacks;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class FolderCourseViewModel extends ViewModel {
   /**
@@ -18,18 +17,18 @@ public class FolderCourseViewModel extends ViewModel {
    */
   public void fetchTelegramLink(CourseActionCallbacks callbacks, String courseId, String type,
       boolean stay) {
-    new w_2(ApiService.get().getTelegramLink(courseId, type)).q(new f_2() {
+    ApiService.get().getTelegramLink(courseId, type).enqueue(new Callback<TelegramShare>() {
       @Override
-      public void onResponse(c_2 call, S_2 response) {
+      public void onResponse(Call<TelegramShare> call, Response<TelegramShare> response) {
         if (stay) {
-          callbacks.stayOnTheDialog((TelegramShare) response.b, response.a.C);
+          callbacks.stayOnTheDialog(response.body(), response.code());
         } else {
-          callbacks.openTelegramDialog((TelegramShare) response.b, response.a.C);
+          callbacks.openTelegramDialog(response.body(), response.code());
         }
       }
 
       @Override
-      public void onFailure(c_2 call, Throwable t) {
+      public void onFailure(Call<TelegramShare> call, Throwable t) {
         callbacks.showToast(t.getMessage());
       }
     });
