@@ -62,6 +62,11 @@ import com.appx.core.model.MyPurchaseResponse
 import com.appx.core.model.PurchasedCourseModel
 import com.appx.core.model.TestTermsResponse
 import com.appx.core.utils.AppUtils
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.load.model.UnitModelLoader
 import com.google.common.collect.ImmutableList
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -72,10 +77,6 @@ import com.shockwave.pdfium.PdfiumCore
 
 import app.purchase.BillingManager
 import helper.ConfirmListener
-
-import j4.C_2
-import j4.s_2
-import j4.y_2
 
 import java.io.FileNotFoundException
 import java.lang.reflect.Type
@@ -91,7 +92,7 @@ import retrofit2.Callback
 import retrofit2.Converter
 import retrofit2.Response
 
-class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any> , BillingClientStateListener , MenuPresenter.Callback , MenuItemHoverListener , AccessibilityViewCommand , ActivityResultCallback<ActivityResult> , ValueEventListener , Callback<Any?> , ConfirmListener , x_2 , f3.g_2 , j4.t_2 , j6.a , k5.b_2 {
+class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any> , BillingClientStateListener , MenuPresenter.Callback , MenuItemHoverListener , AccessibilityViewCommand , ActivityResultCallback<ActivityResult> , ValueEventListener , Callback<Any?> , ConfirmListener , x_2 , f3.g_2 , ModelLoaderFactory<Int, Uri> , j6.a , k5.b_2 {
 
     @JvmField
     val kind: Int
@@ -158,9 +159,12 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
         return null
     }
 
-    override fun build(factory: y_2?): s_2 {
-        val instance = C_2.b
-        return j4.c_2(this.delegate as Resources, instance)
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Int, Uri> {
+        val instance = UnitModelLoader.getInstance<Uri>()
+        return ResourceLoader(this.delegate as Resources, instance)
+    }
+
+    override fun teardown() {
     }
 
     override fun convert(o: ResponseBody): Any {

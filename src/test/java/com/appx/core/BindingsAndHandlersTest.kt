@@ -3,6 +3,7 @@ package com.appx.core
 import android.app.Activity
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import androidx.appcompat.app.E_2
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.f_2
 import androidx.appcompat.view.menu.g_2
+import androidx.core.util.Pools
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.n_2
@@ -28,6 +30,9 @@ import app.dispatch.CallbackDispatcher
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.appx.core.api.ApiService
 import com.appx.core.model.TestTermsResponse
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.signature.ObjectKey
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.mockwebserver.MockResponse
@@ -124,7 +129,9 @@ class BindingsAndHandlersTest {
     @Test
     fun imageLoaderPiecesUseTheirDelegates() {
         val resources: Resources = context.resources
-        assertSame(resources, (CallbackDispatcher(resources, 0).build(null) as j4.c_2).a)
+        val loadData = CallbackDispatcher(resources, 0).build(MultiModelLoaderFactory(Pools.SimplePool(1)))
+            .buildLoadData(R.drawable.ic_copy, 0, 0, Options())
+        assertEquals(ObjectKey(Uri.parse("android.resource://com.appx.core/drawable/ic_copy")), loadData!!.sourceKey)
         val cache = B4.k_2()
         val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         val memory = CallbackDispatcher(cache, 0)
