@@ -3,9 +3,9 @@ package app.callback
 import com.appx.core.model.TelegramShare
 
 interface CourseActionCallbacks {
-    fun openTelegramDialog(telegramShareModel: TelegramShare?, link: Int?)
+    fun openTelegramDialog(telegramShareModel: TelegramShare?, statusCode: Int?)
 
-    fun stayOnTheDialog(telegramShareModel: TelegramShare?, link: Int?)
+    fun stayOnTheDialog(telegramShareModel: TelegramShare?, statusCode: Int?)
 
     fun setLayoutForNoResult(msg: String?)
 

@@ -214,7 +214,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
     override fun onBillingServiceDisconnected() {
         H9.a.b()
         val billingHelper = this.delegate as BillingManager
-        if (billingHelper.retryCount <= 3 && !billingHelper.bc.b()) {
+        if (billingHelper.retryCount <= 3 && !billingHelper.billingClient.b()) {
             billingHelper.retryCount = billingHelper.retryCount + 1
             billingHelper.startConnection()
         }
@@ -222,7 +222,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val billingHelper = this.delegate as BillingManager
-        billingHelper.activityCompat.dismissPleaseWaitDialog()
+        billingHelper.activity.dismissPleaseWaitDialog()
         val i = billingResult.a
         val listener = billingHelper.listener
         if (i == -3) {
@@ -243,11 +243,11 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
             secondProductBuilder.B_2 = "inapp"
             paramsBuilder.u(ImmutableList.of(productDetailsParams, secondProductBuilder.l()))
             val queryProductDetailsParams = v_2(paramsBuilder)
-            billingHelper.bc.d(queryProductDetailsParams, A1.d_2(billingHelper, 3))
+            billingHelper.billingClient.d(queryProductDetailsParams, A1.d_2(billingHelper, 3))
             if (billingHelper.retryPending) {
                 billingHelper.launchSubscriptionUpdate()
             }
-            val billingClient = billingHelper.bc
+            val billingClient = billingHelper.billingClient
             val purchasesParamsBuilder = u3.c_2(18, false)
             purchasesParamsBuilder.A = "inapp"
             billingClient.e(com.android.billingclient.api.g_2(purchasesParamsBuilder), billingHelper)

@@ -16,8 +16,8 @@ class ApiVersionStore(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences("demo_institute", 0)
 
     fun hasVersionChanged(apiName: String): Boolean {
-        val gson = VersionCheckType().type
-        val model = Gson().fromJson<ApiVersionModel>(prefs.getString(apiName, null), gson)
+        val type = VersionCheckType().type
+        val model = Gson().fromJson<ApiVersionModel>(prefs.getString(apiName, null), type)
             ?: return true
         return model.oldVersion != model.newVersion
     }

@@ -25,52 +25,53 @@ import com.appx.core.utils.AppUtils
 import com.facebook.internal.j
 
 /**
- * Serves as both the purchase-update and purchase-query listener for bc, so both callbacks below
- * arrive on this instance.
+ * Serves as both the purchase-update and purchase-query listener for billingClient, so both
+ * callbacks below arrive on this instance.
  */
 class BillingManager(
-    val activityCompat: CustomAppCompatActivity,
+    val activity: CustomAppCompatActivity,
     val listener: PurchaseListener
 ) : PurchasesUpdatedListener, PurchasesResponseListener {
 
     var retryCount = 0
     var retryPending = false
     var products = ArrayList<ProductDetails>()
-    val bc = BillingClientImpl(j(16), activityCompat, this)
-    val ph = PurchaseHelper(11)
-    val co = CallbackDispatcher(this, 7)
+    val billingClient = BillingClientImpl(j(16), activity, this)
+    val purchaseHelper = PurchaseHelper(11)
+    val stateListener = CallbackDispatcher(this, 7)
 
     init {
-        // A connection is started on creation unless bc.b() is true and bc.a is non-zero.
-        if (!bc.b() || bc.a == 0) startConnection()
+        // A connection is started on creation unless billingClient.b() is true and billingClient.a
+        // is non-zero.
+        if (!billingClient.b() || billingClient.a == 0) startConnection()
     }
 
-    fun startConnection() = bc.startConnection(co)
+    fun startConnection() = billingClient.startConnection(stateListener)
 
     /** Consumes the purchases of the course products. */
-    override fun onQueryPurchasesResponse(br: BillingResult, li: MutableList<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: MutableList<Purchase>) {
         // Each purchase is handled on its own, and a failure on one is reported before moving on
         // to the next through continue.
-        for (p in li) {
+        for (p in purchases) {
             // This is a substring match, so any value from p.a() that contains either name
             // qualifies.
             if (p.a().contains("course_one") || p.a().contains("course_two")) {
                 // A null token throws here and stops processing of the remaining purchases in the
                 // list.
-                val c = ConsumeRequest().apply { purchaseToken = p.b() ?: throw IllegalArgumentException("Purchase token must be set") }
-                if (!bc.b()) {
+                val request = ConsumeRequest().apply { purchaseToken = p.b() ?: throw IllegalArgumentException("Purchase token must be set") }
+                if (!billingClient.b()) {
                     val err = F_2.j_2
-                    bc.l(D_2.a(2, 4, err))
-                    PurchaseHelper.report(err, c.purchaseToken)
+                    billingClient.l(D_2.a(2, 4, err))
+                    PurchaseHelper.report(err, request.purchaseToken)
                     continue
                 }
 
                 // 30000 ms gives a 30-second limit. A null return is treated as a failure and
                 // reported with the token.
-                if (bc.k(w_2(bc, c, ph, 0), 30000L, TimeoutTask(bc, ph, c, 5), bc.g()) == null) {
-                    val err = bc.i()
-                    bc.l(D_2.a(25, 4, err))
-                    PurchaseHelper.report(err, c.purchaseToken)
+                if (billingClient.k(w_2(billingClient, request, purchaseHelper, 0), 30000L, TimeoutTask(billingClient, purchaseHelper, request, 5), billingClient.g()) == null) {
+                    val err = billingClient.i()
+                    billingClient.l(D_2.a(25, 4, err))
+                    PurchaseHelper.report(err, request.purchaseToken)
                 }
             }
         }
@@ -79,9 +80,9 @@ class BillingManager(
     fun launchSubscriptionUpdate() {
         // The wait dialog is dismissed only in the branch below, so on the reconnect path it stays
         // showing.
-        activityCompat.showPleaseWaitDialog()
-        if (bc.b() && (bc.a == 2 || bc.a == 1)) {
-            activityCompat.dismissPleaseWaitDialog()
+        activity.showPleaseWaitDialog()
+        if (billingClient.b() && (billingClient.a == 2 || billingClient.a == 1)) {
+            activity.dismissPleaseWaitDialog()
             if (AppUtils.isEmptyList(products)) {
                 listener.playBillingMessage("Empty Product List")
                 return
@@ -101,7 +102,7 @@ class BillingManager(
                         this.productParams = ArrayList(productDetailsParamsList)
                     }
                     .build()
-                bc.launchBillingFlow(activityCompat, billingFlowParams).a.toString()
+                billingClient.launchBillingFlow(activity, billingFlowParams).a.toString()
                 Logger.debug()
             } else listener.playBillingMessage("Product not found")
         } else {
@@ -110,17 +111,17 @@ class BillingManager(
         }
     }
 
-    override fun onPurchasesUpdated(br: BillingResult, li: MutableList<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         Logger.debug()
         // A zero code with a null list falls through to the else branch and reports "Error Code -
         // 0".
-        if (br.a == 0 && li != null) {
-            li.toString()
+        if (billingResult.a == 0 && purchases != null) {
+            purchases.toString()
             Logger.debug()
             // This message is sent once before any purchase is examined, even when the list is
             // empty.
             listener.playBillingPaymentStatus(true, "Your purchase will be verified soon and contents will be added to your library")
-            for (p in li) {
+            for (p in purchases) {
                 p.toString()
                 Logger.debug()
                 // Entries with purchaseState 4 are skipped. A missing field defaults to 1, so that
@@ -131,18 +132,18 @@ class BillingManager(
                 val ack = p.c.optBoolean("acknowledged", true)
                 if (!ack) {
                     val ap = AcknowledgePurchaseParams().apply { this.a = p.b() ?: throw IllegalArgumentException("Purchase token must be set") }
-                    bc.acknowledgePurchase(ap, AcknowledgeCallback(br, 2))
+                    billingClient.acknowledgePurchase(ap, AcknowledgeCallback(billingResult, 2))
                 }
             }
         } else {
-            // Codes not listed fall back to a message carrying the raw code and br.b.
-            when (br.a) {
+            // Codes not listed fall back to a message carrying the raw code and billingResult.b.
+            when (billingResult.a) {
                 4 -> listener.playBillingPaymentStatus(false, "Item unavailable")
                 7 -> listener.playBillingPaymentStatus(false, "Item already owned")
                 -1 -> listener.playBillingPaymentStatus(false, "Service Disconnected while payment")
                 -3 -> listener.playBillingPaymentStatus(false, "Service timeout while payment")
                 5 -> listener.playBillingPaymentStatus(false, "Error occurred")
-                else -> listener.playBillingPaymentStatus(false, "Error Code - ${br.a} | Message - ${br.b}")
+                else -> listener.playBillingPaymentStatus(false, "Error Code - ${billingResult.a} | Message - ${billingResult.b}")
             }
         }
     }

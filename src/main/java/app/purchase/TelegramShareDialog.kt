@@ -113,16 +113,16 @@ class TelegramShareDialog(
 
     override fun openTelegramDialog(
         telegramShareModel: TelegramShare?,
-        link: Int?
+        statusCode: Int?
     ) {}
 
     override fun stayOnTheDialog(
         telegramShareModel: TelegramShare?,
-        link: Int?
+        statusCode: Int?
     ) {
         // This gives the same display as onCreate's 200 branch, but cancelability is left
         // unchanged.
-        if (link != null && 200 == link) {
+        if (statusCode != null && 200 == statusCode) {
             telegramShareModel?.inviteLink?.let { inviteLink ->
                 binding.progressLayout.visibility = View.VISIBLE
                 binding.contentLayout.visibility = View.GONE
@@ -134,7 +134,7 @@ class TelegramShareDialog(
                     binding.retryLayout.visibility = View.GONE
                 }, 3000L)
             }
-        } else if (link != null && 404 == link) {
+        } else if (statusCode != null && 404 == statusCode) {
             // 404 swaps to the retry view, and other codes leave the screen unchanged.
             binding.contentLayout.visibility = View.GONE
             binding.retryLayout.visibility = View.VISIBLE

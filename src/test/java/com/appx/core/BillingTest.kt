@@ -59,7 +59,7 @@ class BillingTest {
     fun setupAndPurchaseCodesGiveTheirMessages() {
         val manager = start().billingManager
         mapOf(-3 to "Service Timeout", -1 to "Service Disconnected", 2 to "Service unavailable").forEach { (code, text) ->
-            manager.co.onBillingSetupFinished(BillingResult(code, "Service unavailable"))
+            manager.stateListener.onBillingSetupFinished(BillingResult(code, "Service unavailable"))
             assertEquals(text, ShadowToast.getTextOfLatestToast())
         }
         mapOf(4 to "Item unavailable", 7 to "Item already owned", -1 to "Service Disconnected while payment",
@@ -72,7 +72,7 @@ class BillingTest {
     @Test
     fun buyingWithoutConnectionOrProductsSaysWhy() {
         val manager = start().billingManager
-        manager.bc.a = 0
+        manager.billingClient.a = 0
         manager.launchSubscriptionUpdate()
         assertTrue(manager.retryPending)
         looper.idle()
@@ -88,10 +88,10 @@ class BillingTest {
     @Test
     fun disconnectReconnectsAtMostFourTimes() {
         val manager = start().billingManager
-        manager.bc.a = 1
-        repeat(6) { manager.co.onBillingServiceDisconnected() }
+        manager.billingClient.a = 1
+        repeat(6) { manager.stateListener.onBillingServiceDisconnected() }
         assertEquals(4, manager.retryCount)
-        assertEquals(1, manager.bc.a)
+        assertEquals(1, manager.billingClient.a)
     }
 
     @Test
