@@ -22,6 +22,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -30,6 +31,7 @@ import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.E_2
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
@@ -337,7 +339,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
     }
 
     override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
-        (this.delegate as E_2).K.getCallback()?.onMenuOpened(108, menu)
+        (this.delegate as E_2).K.getCallback()?.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
         return true
     }
 
@@ -423,7 +425,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                 }
                 if (401 == rawResponse.code) {
                     val context = purchaseFragment.activityContext
-                    Toast.makeText(context, context.getResources().getString(R.string.authentication_failed), 0).show()
+                    Toast.makeText(context, context.getResources().getString(R.string.authentication_failed), Toast.LENGTH_SHORT).show()
                     purchaseFragment.logout()
                 } else {
                     purchaseFragment.binding.noDataLayout.setVisibility(View.VISIBLE)
@@ -445,7 +447,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                         (termsFragment.binding.webView as WebView).getSettings().setDomStorageEnabled(true)
                         (termsFragment.binding.webView as WebView).getSettings().setLoadWithOverviewMode(true)
                         (termsFragment.binding.webView as WebView).getSettings().setUseWideViewPort(true)
-                        (termsFragment.binding.webView as WebView).getSettings().setCacheMode(1)
+                        (termsFragment.binding.webView as WebView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
                         (termsFragment.binding.webView as WebView).setWebViewClient(FragmentWebViewClient(response, 0))
                         (termsFragment.binding.webView as WebView).loadUrl(testTermsResponse.getData().getTermsUrl())
                         (termsFragment.binding.statusText as TextView).setVisibility(View.GONE)
@@ -461,7 +463,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                     Toast.makeText(
                         termsFragment.activityContext,
                         AppUtils.getStringResource(R.string.authentication_failed),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                     termsFragment.logout()
                 } else {
@@ -537,11 +539,11 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                         synchronized(lock) {
                             if (o_2.e == null) {
                                 val preferenceName = "com.facebook.sdk.appEventPreferences"
-                                o_2.e = context.getSharedPreferences(preferenceName, 0)
+                                o_2.e = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
                                     .getString("anonymousAppDeviceGUID", null)
                                 if (o_2.e == null) {
                                     o_2.e = "XZ" + UUID.randomUUID().toString()
-                                    context.getSharedPreferences(preferenceName, 0).edit()
+                                    context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE).edit()
                                         .putString("anonymousAppDeviceGUID", o_2.e)
                                         .apply()
                                 }

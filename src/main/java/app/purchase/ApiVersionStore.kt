@@ -13,7 +13,7 @@ import com.google.gson.Gson
  */
 class ApiVersionStore(context: Context) {
 
-    val prefs: SharedPreferences = context.getSharedPreferences("demo_institute", 0)
+    val prefs: SharedPreferences = context.getSharedPreferences("demo_institute", Context.MODE_PRIVATE)
 
     fun hasVersionChanged(apiName: String): Boolean {
         val type = VersionCheckType().type

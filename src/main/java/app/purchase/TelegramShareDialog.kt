@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.callback.CourseActionCallbacks
 import app.databinding.DialogTelegramShareBinding
+import com.appx.core.R
 import com.appx.core.activity.CustomAppCompatActivity
 import com.appx.core.model.CourseModel
 import com.appx.core.model.TelegramShare
@@ -40,7 +41,7 @@ class TelegramShareDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val view = LayoutInflater.from(context).inflate(2131558790, null, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_telegram_share, null, false)
 
         // Looks up a child view that the layout must contain
         @Suppress("UNCHECKED_CAST")
@@ -50,16 +51,16 @@ class TelegramShareDialog(
 
         // Each lookup throws NullPointerException naming the resource if the layout lacks that
         // view.
-        val closeButton = requireChild<ImageView>(2131362373)
-        val openButton = requireChild<Button>(2131362457)
-        val contentLayout = requireChild<LinearLayout>(2131365218)
-        val progressLayout = requireChild<LinearLayout>(2131366897)
-        val retryButton = requireChild<Button>(2131367214)
-        val retryLayout = requireChild<LinearLayout>(2131367215)
-        val iconView = requireChild<ImageView>(2131368292)
-        val linkText = requireChild<TextView>(2131368631)
+        val closeButton = requireChild<ImageView>(R.id.close)
+        val openButton = requireChild<Button>(R.id.open)
+        val contentLayout = requireChild<LinearLayout>(R.id.content_layout)
+        val progressLayout = requireChild<LinearLayout>(R.id.progress_layout)
+        val retryButton = requireChild<Button>(R.id.retry)
+        val retryLayout = requireChild<LinearLayout>(R.id.retry_layout)
+        val iconView = requireChild<ImageView>(R.id.telegram_icon)
+        val linkText = requireChild<TextView>(R.id.link)
         // This view is only checked for presence, because the binding has no field for it.
-        requireChild<TextView>(2131368633)
+        requireChild<TextView>(R.id.link_title)
         // The layout root must be a CardView or this cast throws.
         val root = view as CardView
         binding = DialogTelegramShareBinding(
