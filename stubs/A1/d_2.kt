@@ -7,7 +7,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 
 class d_2(val manager: BillingManager, val kind: Int) : ProductDetailsResponseListener {
-    override fun onProductDetailsResponse(br: BillingResult, li: MutableList<ProductDetails>) {
-        if (br.a == 0) manager.products = ArrayList(li)
+    override fun onProductDetailsResponse(billingResult: BillingResult, products: MutableList<ProductDetails>) {
+        if (billingResult.a == 0) manager.products = ArrayList(products)
     }
 }

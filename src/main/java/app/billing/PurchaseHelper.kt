@@ -6,7 +6,7 @@ import com.android.billingclient.api.ConsumeResponseListener
 
 /** Reports the result of each consume. */
 class PurchaseHelper(val kind: Int) : ConsumeResponseListener {
-    override fun onConsumeResponse(br: BillingResult, purchaseToken: String) = report(br, purchaseToken)
+    override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) = report(billingResult, purchaseToken)
 
     companion object {
         @JvmStatic

@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingResult
 
 /** Logs the acknowledgement of a purchase that the update [update] brought. */
 class AcknowledgeCallback(val update: BillingResult, val kind: Int) : AcknowledgePurchaseResponseListener {
-    override fun onAcknowledgePurchaseResponse(br: BillingResult) {
-        Log.i("AcknowledgeCallback", "acknowledged: ${br.a} ${br.b}")
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
+        Log.i("AcknowledgeCallback", "acknowledged: ${billingResult.a} ${billingResult.b}")
     }
 }

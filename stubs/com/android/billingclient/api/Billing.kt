@@ -73,29 +73,29 @@ interface BillingClientStateListener {
 }
 
 interface PurchasesUpdatedListener {
-    fun onPurchasesUpdated(br: BillingResult, li: MutableList<Purchase>?)
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?)
 }
 
 interface PurchasesResponseListener {
-    fun onQueryPurchasesResponse(br: BillingResult, li: MutableList<Purchase>)
+    fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: MutableList<Purchase>)
 }
 
 interface ProductDetailsResponseListener {
-    fun onProductDetailsResponse(br: BillingResult, li: MutableList<ProductDetails>)
+    fun onProductDetailsResponse(billingResult: BillingResult, products: MutableList<ProductDetails>)
 }
 
 interface ConsumeResponseListener {
-    fun onConsumeResponse(br: BillingResult, purchaseToken: String)
+    fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String)
 }
 
 interface AcknowledgePurchaseResponseListener {
-    fun onAcknowledgePurchaseResponse(br: BillingResult)
+    fun onAcknowledgePurchaseResponse(billingResult: BillingResult)
 }
 
 private val OK = BillingResult(0, "")
 
 /** The consume call: takes the purchase of the token out of the store. */
-class w_2(val bc: BillingClientImpl, val request: ConsumeRequest, val listener: ConsumeResponseListener, val kind: Int) :
+class w_2(val billingClient: BillingClientImpl, val request: ConsumeRequest, val listener: ConsumeResponseListener, val kind: Int) :
     Callable<Any?> {
     override fun call(): Any? {
         val token = request.purchaseToken!!
