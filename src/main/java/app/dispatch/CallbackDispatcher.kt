@@ -23,7 +23,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
-import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -35,14 +34,11 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.E_2
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
-import androidx.appcompat.view.menu.f_2
 import androidx.appcompat.view.menu.g_2
 import androidx.appcompat.widget.MenuItemHoverListener
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.n_2
 
@@ -270,7 +266,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         val list: MutableList<Any> = ArrayList()
-        val it: Iterator<DataSnapshot> = (dataSnapshot.c() as Iterable<DataSnapshot>).iterator()
+        val it: Iterator<DataSnapshot> = dataSnapshot.c().iterator()
         while (it.hasNext()) {
             val child = it.next()
             val doubtsModel = child.e(DoubtsModel::class.java) as DoubtsModel
@@ -284,7 +280,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
         (this.delegate as MutableLiveData<Any?>).setValue(list)
     }
 
-    override fun onFailure(call: Call<Any?>?, t: Throwable?) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         when (this.kind) {
             18 -> {
                 val materialFragment = this.delegate as MaterialFragment
@@ -297,16 +293,16 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                 }
             }
             20 -> {
-                t!!.toString()
+                t.toString()
                 H9.a.b()
             }
             else -> {
                 val termsFragment = this.delegate as TestTermsFragment
-                (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
-                (termsFragment.binding.statusText as TextView).setText(AppUtils.getStringResource(R.string.generic_error))
-                (termsFragment.binding.statusText as TextView).setVisibility(View.VISIBLE)
-                (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
-                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
+                termsFragment.binding.swipeRefreshLayout.setRefreshing(false)
+                termsFragment.binding.statusText.setText(AppUtils.getStringResource(R.string.generic_error))
+                termsFragment.binding.statusText.setVisibility(View.VISIBLE)
+                termsFragment.binding.placeholderText.setVisibility(View.GONE)
+                termsFragment.binding.contentLayout.setVisibility(View.GONE)
             }
         }
     }
@@ -322,14 +318,14 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                 i = -1
                 break
             }
-            if (menu === (list.get(i) as f_2).b) {
+            if (menu === list.get(i).b) {
                 break
             }
             i++
         }
         if (i != -1) {
             val nextIndex: Int = i + 1
-            val next = if (nextIndex < list.size) list.get(nextIndex) as f_2 else null
+            val next = if (nextIndex < list.size) list.get(nextIndex) else null
             popup.F.postAtTime(Q4.g_2(this, next, menuItem, menu, 2), menu, SystemClock.uptimeMillis() + 200)
         }
     }
@@ -343,7 +339,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
         return true
     }
 
-    override fun onResponse(call: Call<Any?>?, response: Response<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val target = this.delegate
         when (this.kind) {
             18 -> {
@@ -442,22 +438,22 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                     if (testTermsResponse.getData() != null) {
                         testTermsResponse.toString()
                         H9.a.b()
-                        (termsFragment.binding.webView as WebView).getSettings().setJavaScriptEnabled(true)
-                        (termsFragment.binding.webView as WebView).setWebChromeClient(WebChromeClient())
-                        (termsFragment.binding.webView as WebView).getSettings().setDomStorageEnabled(true)
-                        (termsFragment.binding.webView as WebView).getSettings().setLoadWithOverviewMode(true)
-                        (termsFragment.binding.webView as WebView).getSettings().setUseWideViewPort(true)
-                        (termsFragment.binding.webView as WebView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
-                        (termsFragment.binding.webView as WebView).setWebViewClient(FragmentWebViewClient(response, 0))
-                        (termsFragment.binding.webView as WebView).loadUrl(testTermsResponse.getData().getTermsUrl())
-                        (termsFragment.binding.statusText as TextView).setVisibility(View.GONE)
-                        (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
-                        (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.VISIBLE)
+                        termsFragment.binding.webView.getSettings().setJavaScriptEnabled(true)
+                        termsFragment.binding.webView.setWebChromeClient(WebChromeClient())
+                        termsFragment.binding.webView.getSettings().setDomStorageEnabled(true)
+                        termsFragment.binding.webView.getSettings().setLoadWithOverviewMode(true)
+                        termsFragment.binding.webView.getSettings().setUseWideViewPort(true)
+                        termsFragment.binding.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
+                        termsFragment.binding.webView.setWebViewClient(FragmentWebViewClient(response, 0))
+                        termsFragment.binding.webView.loadUrl(testTermsResponse.getData().getTermsUrl())
+                        termsFragment.binding.statusText.setVisibility(View.GONE)
+                        termsFragment.binding.placeholderText.setVisibility(View.GONE)
+                        termsFragment.binding.contentLayout.setVisibility(View.VISIBLE)
                     } else {
-                        (termsFragment.binding.statusText as TextView).setText(AppUtils.getStringResource(R.string.empty_record))
-                        (termsFragment.binding.statusText as TextView).setVisibility(View.VISIBLE)
-                        (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
-                        (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
+                        termsFragment.binding.statusText.setText(AppUtils.getStringResource(R.string.empty_record))
+                        termsFragment.binding.statusText.setVisibility(View.VISIBLE)
+                        termsFragment.binding.placeholderText.setVisibility(View.GONE)
+                        termsFragment.binding.contentLayout.setVisibility(View.GONE)
                     }
                 } else if (401 == rawResponse.code) {
                     Toast.makeText(
@@ -467,12 +463,12 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                     ).show()
                     termsFragment.logout()
                 } else {
-                    (termsFragment.binding.statusText as TextView).setText(AppUtils.getStringResource(R.string.generic_error_getting_subject))
-                    (termsFragment.binding.statusText as TextView).setVisibility(View.VISIBLE)
-                    (termsFragment.binding.placeholderText as TextView).setVisibility(View.GONE)
-                    (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
+                    termsFragment.binding.statusText.setText(AppUtils.getStringResource(R.string.generic_error_getting_subject))
+                    termsFragment.binding.statusText.setVisibility(View.VISIBLE)
+                    termsFragment.binding.placeholderText.setVisibility(View.GONE)
+                    termsFragment.binding.contentLayout.setVisibility(View.GONE)
                 }
-                (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
+                termsFragment.binding.swipeRefreshLayout.setRefreshing(false)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dispatch.CallbackDispatcher
 import com.appx.core.activity.MainActivity
+import com.appx.core.api.ApiService
 import com.appx.core.fragment.MaterialFragment
 import com.appx.core.fragment.MyPurchaseFragment
 import com.appx.core.fragment.TestTermsFragment
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
 import retrofit2.Response
 import java.io.IOException
 
@@ -49,6 +51,9 @@ class ScreensTest {
     private val purchases = fragments.filterIsInstance<MyPurchaseFragment>().single()
     private val terms = fragments.filterIsInstance<TestTermsFragment>().single()
 
+    @Suppress("UNCHECKED_CAST")
+    private val call = ApiService.get().getTestTerms() as Call<Any?>
+
     @After
     fun stop() = server.shutdown()
 
@@ -56,7 +61,7 @@ class ScreensTest {
 
     private fun answer(fragment: Any, kind: Int, code: Int, body: Any? = null) =
         CallbackDispatcher(fragment, kind).onResponse(
-            null, if (code < 300) Response.success(code, body) else Response.error(code, "".toResponseBody()))
+            call, if (code < 300) Response.success(code, body) else Response.error(code, "".toResponseBody()))
 
     @Test
     fun eachTabShowsItsData() {
@@ -91,7 +96,7 @@ class ScreensTest {
         assertEquals(View.VISIBLE, materials.emptyView.visibility)
         answer(materials, 18, 500)
         assertEquals(activity.getString(R.string.generic_error_getting_subject), materials.statusText.text)
-        CallbackDispatcher(materials, 18).onFailure(null, IOException())
+        CallbackDispatcher(materials, 18).onFailure(call, IOException())
         assertEquals(activity.getString(R.string.generic_error), materials.statusText.text)
         answer(materials, 18, 401)
         assertTrue(activity.isFinishing)
@@ -109,7 +114,7 @@ class ScreensTest {
         assertEquals(activity.getString(R.string.empty_record), status.text)
         answer(terms, 0, 500)
         assertEquals(activity.getString(R.string.generic_error_getting_subject), status.text)
-        CallbackDispatcher(terms, 0).onFailure(null, IOException())
+        CallbackDispatcher(terms, 0).onFailure(call, IOException())
         assertEquals(activity.getString(R.string.generic_error), status.text)
         assertEquals(View.GONE, terms.binding.contentLayout.visibility)
         answer(terms, 0, 401)
