@@ -293,7 +293,6 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                 }
             }
             20 -> {
-                t.toString()
                 H9.a.b()
             }
             else -> {
@@ -385,13 +384,11 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                     if (response.body() != null) {
                         val myPurchaseResponse = response.body() as MyPurchaseResponse
                         if (myPurchaseResponse.getData().size > 0) {
-                            myPurchaseResponse.getData().size
                             H9.a.b()
                             purchaseFragment.binding.noDataLayout.setVisibility(View.GONE)
                             purchaseFragment.binding.recyclerView.setVisibility(View.VISIBLE)
                             val data: List<MyPurchaseModel> = myPurchaseResponse.getData()
                             val arrayList = ArrayList<MyPurchaseModel>()
-                            data.size
                             H9.a.b()
                             val it = data.iterator()
                             while (it.hasNext()) {
@@ -436,7 +433,6 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
                 if (successful) {
                     val testTermsResponse = response.body() as TestTermsResponse
                     if (testTermsResponse.getData() != null) {
-                        testTermsResponse.toString()
                         H9.a.b()
                         termsFragment.binding.webView.getSettings().setJavaScriptEnabled(true)
                         termsFragment.binding.webView.setWebChromeClient(WebChromeClient())
@@ -487,40 +483,35 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
 
         @JvmStatic
         fun pauseAll() {
-            val trees = H9.a.a
-            for (tree in trees) {
+            for (tree in H9.a.a) {
                 tree.pauseAll()
             }
         }
 
         @JvmStatic
         fun resumeAll() {
-            val trees = H9.a.a
-            for (tree in trees) {
+            for (tree in H9.a.a) {
                 tree.resumeAll()
             }
         }
 
         @JvmStatic
         fun stopAll() {
-            val trees = H9.a.a
-            for (tree in trees) {
+            for (tree in H9.a.a) {
                 tree.stopAll()
             }
         }
 
         @JvmStatic
         fun startAll() {
-            val trees = H9.a.a
-            for (tree in trees) {
+            for (tree in H9.a.a) {
                 tree.startAll()
             }
         }
 
         @JvmStatic
         fun destroyAll() {
-            val trees = H9.a.a
-            for (tree in trees) {
+            for (tree in H9.a.a) {
                 tree.destroyAll()
             }
         }
@@ -557,8 +548,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
 
         @JvmStatic
         fun refreshAll() {
-            val trees = H9.a.a
-            for (tree in trees) {
+            for (tree in H9.a.a) {
                 tree.refreshAll()
             }
         }
@@ -572,8 +562,7 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
 
         @JvmStatic
         fun flushAll() {
-            val trees = H9.a.a
-            for (tree in trees) {
+            for (tree in H9.a.a) {
                 tree.flushAll()
             }
         }

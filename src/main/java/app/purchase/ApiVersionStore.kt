@@ -52,7 +52,6 @@ class ApiVersionStore(context: Context) {
             // entry nothing happens.
             model.oldVersion = model.newVersion
             prefs.edit().putString(apiName, Gson().toJson(model)).apply()
-            "Api Success - $apiName"
             Logger.info()
         }
     }
@@ -69,7 +68,6 @@ class ApiVersionStore(context: Context) {
         // "-1" forces hasVersionChanged to true unless newVersion is also "-1".
         model.oldVersion = "-1"
         prefs.edit().putString(apiName, Gson().toJson(model)).apply()
-        "Api Reset - $apiName"
         Logger.info()
     }
 }

@@ -102,7 +102,7 @@ class BillingManager(
                         this.productParams = ArrayList(productDetailsParamsList)
                     }
                     .build()
-                billingClient.launchBillingFlow(activity, billingFlowParams).a.toString()
+                billingClient.launchBillingFlow(activity, billingFlowParams)
                 Logger.debug()
             } else listener.playBillingMessage("Product not found")
         } else {
@@ -116,13 +116,11 @@ class BillingManager(
         // A zero code with a null list falls through to the else branch and reports "Error Code -
         // 0".
         if (billingResult.a == 0 && purchases != null) {
-            purchases.toString()
             Logger.debug()
             // This message is sent once before any purchase is examined, even when the list is
             // empty.
             listener.playBillingPaymentStatus(true, "Your purchase will be verified soon and contents will be added to your library")
             for (p in purchases) {
-                p.toString()
                 Logger.debug()
                 // Entries with purchaseState 4 are skipped. A missing field defaults to 1, so that
                 // entry is processed.
