@@ -221,13 +221,13 @@ class CallbackDispatcher : CallAdapter<Any?, Any> , Converter<ResponseBody, Any>
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val billingHelper = this.delegate as BillingManager
         billingHelper.activity.dismissPleaseWaitDialog()
-        val i = billingResult.a
+        val responseCode = billingResult.a
         val listener = billingHelper.listener
-        if (i == -3) {
+        if (responseCode == -3) {
             listener.playBillingMessage("Service Timeout")
-        } else if (i == -1) {
+        } else if (responseCode == -1) {
             listener.playBillingMessage("Service Disconnected")
-        } else if (i != 0) {
+        } else if (responseCode != 0) {
             val message = billingResult.b
             listener.playBillingMessage(message)
         } else {

@@ -34,7 +34,7 @@ public class CustomAppCompatActivity extends AppCompatActivity {
 
   /** Clears the stored session and closes the screen. */
   public void logout() {
-    getSharedPreferences("demo_institute", 0).edit().clear().apply();
+    getSharedPreferences("demo_institute", MODE_PRIVATE).edit().clear().apply();
     finish();
   }
 }
